@@ -9,7 +9,6 @@ import java.awt.Graphics2D;
 import java.text.DecimalFormat;
 
 import javax.swing.JFrame;
-import javax.swing.JMenuBar;
 import javax.swing.SwingUtilities;
 
 /**
@@ -685,12 +684,8 @@ public void Y_Axis_MarksLabel(Graphics g, int offsetX,int offsetY, int stations,
       frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
       
       
-        JMenuBar greenMenuBar = new JMenuBar();
-        greenMenuBar.setOpaque(true);
-        greenMenuBar.setBackground(new Color(154, 165, 127));
-        greenMenuBar.setPreferredSize(new Dimension(200, 20));
-        frame.setJMenuBar(greenMenuBar);
         CurveDraw c = new CurveDraw(prv);
+        frame.setJMenuBar(new RibPrinterMenu(c, prv).getMenu());
         frame.getContentPane().add(c, BorderLayout.CENTER);
         
         

@@ -286,6 +286,15 @@ Axis_Menu.add(Y_Axis_Labels_Check);
 			}
 		});
 
+		exitAction.addActionListener(new ActionListener() {
+
+			@Override
+			public void actionPerformed(final ActionEvent e) {
+				System.out.println("You have clicked on the exit action");
+				System.exit(0);
+			}
+		});
+
 		Dimension d2 = new Dimension( 1584, 576 );
 		// The print item shares the same curve and variables objects. This means the printed
 		// output reflects the current menu settings.
