@@ -470,7 +470,8 @@ public void Y_Axis_MarksLabel1(Graphics g, int offsetX,int offsetY, int stations
     double y_val=0;
     
     double deltay=.02;
-    deltay=d1.height/2.0/stations;
+    // Each step is read as a chord fraction, on the width scale that plotit uses for y.
+    deltay=d1.height/2.0/stations/d1.width;
     FontMetrics metrics = g.getFontMetrics(font);
     int font_height = metrics.getHeight();
     int font_descent = metrics.getMaxDescent();

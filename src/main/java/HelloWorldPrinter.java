@@ -15,6 +15,7 @@ import javax.print.attribute.HashPrintRequestAttributeSet;
 import javax.print.attribute.PrintRequestAttributeSet;
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.UIManager;
 
 public class HelloWorldPrinter implements Printable,
@@ -306,7 +307,8 @@ public class HelloWorldPrinter implements Printable,
 
 		if (ok) {
 			// The curve is temporarily resized to full print scale and then restored afterwards.
-			// The restore runs even if printing fails, because the exception is caught.
+			// The restore runs even if printing fails, and before the failure is shown, so the
+			// window does not repaint at print scale behind the message.
 			Dimension current_Dimension = curvedraw.Get_Dimension();
 			curvedraw.Set_Dimension(
 					new Dimension(72 *  rpv.length_of_rib,
@@ -315,6 +317,8 @@ public class HelloWorldPrinter implements Printable,
 				job.print();
 			} catch (PrinterException ex) {
 				/* The job did not successfully complete */
+				curvedraw.Set_Dimension(current_Dimension);
+				JOptionPane.showMessageDialog(curvedraw, "The rib was not printed: " + ex.getMessage());
 			}
 			curvedraw.Set_Dimension(current_Dimension);
 		}

@@ -112,14 +112,21 @@ Axis_Menu.add(Y_Axis_Labels_Check);
 				results = JOptionPane.showInputDialog(frame, msg, initial);
 				if (results != null && results.length() > 0) {
 					System.out.println("Results: " + results);
-					// Non-numeric input throws NumberFormatException from inside the listener, and
-					// the rib length is left unchanged. Zero is accepted here, but it later causes
-					// division by zero in the spar and printer scaling.
-					final int length_of_rib = Integer.parseInt(results);
-					System.out.println("length_of_rib: " + length_of_rib);
-					rpv.length_of_rib = length_of_rib;
-					curvedraw.repaint();
+					// Input that is not a whole number is refused with a message, and a length of
+					// zero or less is left out, as the spar and axis scaling divide by it; either way
+					// the rib length is left unchanged.
+					try {
+						final int length_of_rib = Integer.parseInt(results);
+						System.out.println("length_of_rib: " + length_of_rib);
+						if (length_of_rib > 0) {
+							rpv.length_of_rib = length_of_rib;
+						}
+						curvedraw.repaint();
+					} catch (NumberFormatException ex) {
+						JOptionPane.showMessageDialog(frame, "Not a whole number: " + results);
+					}
 				}
+				frame.dispose();
 			}
 		});
 
@@ -145,11 +152,16 @@ Axis_Menu.add(Y_Axis_Labels_Check);
 					System.out.println("Results: " + results);
 					// Any integer is accepted for the station count, including zero or a negative
 					// number.
-					final int value = Integer.parseInt(results);
-					System.out.println("value: " + value);
-					rpv.stations = value;
-					curvedraw.repaint();
+					try {
+						final int value = Integer.parseInt(results);
+						System.out.println("value: " + value);
+						rpv.stations = value;
+						curvedraw.repaint();
+					} catch (NumberFormatException ex) {
+						JOptionPane.showMessageDialog(frame, "Not a whole number: " + results);
+					}
 				}
+				frame.dispose();
 			}
 		});
 

@@ -48,7 +48,7 @@ public final class Spars {
 
 		// the prv.length_of_rib must fit within the graphics width
 
-		double s = d1.width / prv.length_of_rib ;
+		double s = (double) d1.width / prv.length_of_rib ;
 
 		g.setColor(Color.green);   
 		// Each translate is undone straight after plotting, so the offsets do not accumulate. The

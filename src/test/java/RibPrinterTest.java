@@ -115,6 +115,8 @@ class RibPrinterTest {
 		assertEquals(3, prv.length_of_rib);
 		answer(cord, "");
 		answer(cord, null);
+		// Zero would leave the spar and axis scaling dividing by it.
+		answer(cord, "0");
 		assertEquals(3, prv.length_of_rib);
 	}
 
