@@ -5,7 +5,6 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.text.DecimalFormat;
 
 import javax.swing.JFrame;
@@ -125,9 +124,7 @@ public class CurveDraw extends Canvas
        */
       public Dimension Get_Dimension() 
           {
-              Dimension d=new Dimension();
-              d=d1;
-              return d;
+              return d1;
           }
      
       public void paintComponent( Graphics g) {paintX(g);}
@@ -169,9 +166,9 @@ public class CurveDraw extends Canvas
           plotit(g,array);  
           
           // Spars gets the same frame and offsets so the spars line up with the plotted outline.
-          Spars sparx =new Spars(prv,d1,offsetX,offsetY)  ;
+          Spars spars =new Spars(prv,d1,offsetX,offsetY)  ;
 
-          sparx.DrawSpars(g);
+          spars.DrawSpars(g);
       }
       
             
@@ -235,7 +232,7 @@ public class CurveDraw extends Canvas
     // be above zero or the division gives NaN.
     for(int i=0;i<stations+1; i++)
     {  
-       int x=offsetX+(int)(d.width*((double)i/(double)stations));
+       int x=offsetX+(int)(d.width*((double)i/stations));
        int y=offsetY;
        g.drawLine(x,y,x,y +d.height);
     }
@@ -244,11 +241,10 @@ public class CurveDraw extends Canvas
  public void StatonsMarksLinearLabels(Graphics g, int offsetX,int offsetY, int stations,Dimension d,Font font)
 {
     
-      Graphics2D g2d = (Graphics2D)g;   
       
    for(int i=0;i<stations+1; i++)
     {   
-       int x=offsetX+(int)(d1.width*((double)i/(double)stations));
+       int x=offsetX+(int)(d1.width*((double)i/stations));
        String text=Integer.toString(i);
        
         FontMetrics metrics = g.getFontMetrics(font);
@@ -284,7 +280,6 @@ public class CurveDraw extends Canvas
  public void StatonsMarksHalfCosineLabels(Graphics g, int offsetX,int offsetY, int stations,Dimension d,Font font)
 {
     
-      Graphics2D g2d = (Graphics2D)g;   
       
    for(int i=0;i<stations+1; i++)
     {   
@@ -323,7 +318,6 @@ public class CurveDraw extends Canvas
  public void StatonsMarksCosineLabels(Graphics g, int offsetX,int offsetY, int stations,Dimension d,Font font)
 {
     
-      Graphics2D g2d = (Graphics2D)g;   
      
    // The metrics are taken once outside the loop because the font does not change between labels.
    FontMetrics metrics = g.getFontMetrics(font);
@@ -349,9 +343,8 @@ public class CurveDraw extends Canvas
  public void X_Axis_MarksSave(Graphics g, int offsetX,int offsetY, int stations,Dimension d,Font font,double range)
 {
     
-      Graphics2D g2d = (Graphics2D)g;  
       double x_val=0;
-      double delta = range/(double)stations;
+      double delta = range/stations;
    
       FontMetrics metrics = g.getFontMetrics(font);
       int font_height = metrics.getHeight();
@@ -367,7 +360,7 @@ public class CurveDraw extends Canvas
       
    for(int i=0;i<stations+1; i++) 
     {   
-       int x=offsetX+(int)(d1.width*((double)i/(double)stations));
+       int x=offsetX+(int)(d1.width*((double)i/stations));
        
        // Calculate the Y coordinate for the top tic 
        int y1=offsetY +d1.height/2 -5;
@@ -394,7 +387,7 @@ public class CurveDraw extends Canvas
 {
    for(int i=0;i<stations+1; i++)
     {     
-       int x=offsetX+(int)(d.width*((double)i/(double)stations));
+       int x=offsetX+(int)(d.width*((double)i/stations));
        
        // Calculate the Y coordinate for the top tic 
        int y=offsetY +d.height/2 -12;
@@ -406,11 +399,10 @@ public class CurveDraw extends Canvas
  public void X_Axis_MarksLabel(Graphics g, int offsetX,int offsetY, int stations,Dimension d,Font font,double range,int position)
 {
     
-      Graphics2D g2d = (Graphics2D)g;  
       double x_val=0;
       // Each label step is range/stations; with range 6 and 12 stations the labels run 0.00, 0.50
       // up to 6.00.
-      double delta = range/(double)stations;
+      double delta = range/stations;
    
       FontMetrics metrics = g.getFontMetrics(font);
       int font_height = metrics.getHeight();
@@ -424,7 +416,7 @@ public class CurveDraw extends Canvas
       
    for(int i=0;i<stations+1; i++)
     {   
-       int x=offsetX+(int)(d1.width*((double)i/(double)stations));
+       int x=offsetX+(int)(d1.width*((double)i/stations));
        
        String text=df.format(x_val);      
        int halfstrwidth= metrics.stringWidth(text) / 2;
@@ -466,7 +458,6 @@ public class CurveDraw extends Canvas
 public void Y_Axis_MarksLabel1(Graphics g, int offsetX,int offsetY, int stations,Dimension d,Font font,double delta)
 {
     
-    Graphics2D g2d = (Graphics2D)g;  
     double y_val=0;
     
     double deltay=.02;
@@ -506,7 +497,6 @@ public void Y_Axis_MarksLabel1(Graphics g, int offsetX,int offsetY, int stations
 public void Y_Axis_MarksLabel(Graphics g, int offsetX,int offsetY, int stations,Dimension d,Font font,double delta,double range)
 {
     
-    Graphics2D g2d = (Graphics2D)g;  
     double y_val=0;
     
     double deltay=.02;
