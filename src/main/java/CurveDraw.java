@@ -645,11 +645,10 @@ public void Y_Axis_MarksLabel(Graphics g, int offsetX,int offsetY, int stations,
           this.Y_Axis_MarksLabel1(g,offsetX, offsetY,5,d1,font,.02);
           this.Y_Axis_MarksLabel1(g,offsetX, offsetY,10,d1,font,.01);
           
-          // These three label columns use fixed x positions of 150, 250 and 350 rather than
-          // offsetX, so they do not move with the frame inset.
-          this.Y_Axis_MarksLabel(g,50+100,offsetY,4,d1,font,.0625,1.0);
-          this.Y_Axis_MarksLabel(g,50+200,offsetY,4,d1,font,.0625,4.0);
-          this.Y_Axis_MarksLabel(g,50+300,offsetY,14,d1,font,.05,prv.length_of_rib);
+          // These three label columns end 100, 200 and 300 to the right of the frame's right edge.
+          this.Y_Axis_MarksLabel(g,offsetX+100,offsetY,4,d1,font,.0625,1.0);
+          this.Y_Axis_MarksLabel(g,offsetX+200,offsetY,4,d1,font,.0625,4.0);
+          this.Y_Axis_MarksLabel(g,offsetX+300,offsetY,14,d1,font,.05,prv.length_of_rib);
    }
           
  } //end of setupDisplay 
