@@ -40,8 +40,7 @@ public class HelloWorldPrinter implements Printable,
 
 	HelloWorldPrinter() {
 		rpv = new RibPrinterVariables();
-		final CurveDraw curvedraw = new CurveDraw(rpv);
-		this.curvedraw = curvedraw;
+		curvedraw = new CurveDraw(rpv);
 		setDrawingExtents();
 	}
 
@@ -161,7 +160,7 @@ public class HelloWorldPrinter implements Printable,
 
 		System.out.println(" pages : " + pages);
 
-		total_pages = ((pages.width) * (int) pages.height);
+		total_pages = pages.width * pages.height;
 		System.out.println(" total_pages : " + total_pages);
 
 		// The page count is recomputed on every print call, and the print system stops asking for
@@ -255,8 +254,8 @@ public class HelloWorldPrinter implements Printable,
 		int minY = (int) (page / width_in_pages) * printable_Area.height;
 		int maxY = minY + printable_Area.height;
 
-		int x2 = (page % pages.width) + 1;
-		int y2 = (page / pages.width) + 1;
+		int column = (page % pages.width) + 1;
+		int row = (page / pages.width) + 1;
 
 
 
@@ -264,7 +263,7 @@ public class HelloWorldPrinter implements Printable,
 		String string = "Page " + (page +1) + " of " + total_pages;
 		g2d.drawString( string, minX + 25,minY + 25);
 
-		string = "( " + x2 + " , " + y2 + " )";
+		string = "( " + column + " , " + row + " )";
 		g2d.drawString(string, minX + 25,minY + 50);
 
 
@@ -284,7 +283,7 @@ public class HelloWorldPrinter implements Printable,
 		// on each side; the height is half the rib length plus the same margins. A length of 10
 		// gives 864 x 504.
 		int w = 72 * rpv.length_of_rib + 2 * 72;
-		int h = (int) ( 72 * rpv.length_of_rib  * 1 / 2 ) + 2 * 72;
+		int h = 72 * rpv.length_of_rib / 2 + 2 * 72;
 
 
 		d2 = new Dimension( w,h ); 
@@ -312,7 +311,7 @@ public class HelloWorldPrinter implements Printable,
 			Dimension current_Dimension = curvedraw.Get_Dimension();
 			curvedraw.Set_Dimension(
 					new Dimension(72 *  rpv.length_of_rib,
-							(int)(72 *  rpv.length_of_rib * 1/2)));
+							72 *  rpv.length_of_rib / 2));
 			try {
 				job.print();
 			} catch (PrinterException ex) {
