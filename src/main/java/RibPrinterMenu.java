@@ -272,12 +272,12 @@ Axis_Menu.add(Y_Axis_Labels_Check);
 		JMenu exportMenu = new JMenu("Export");
 
 		JMenuItem DXFAction = new JMenuItem("DXF");
-		JMenuItem SGVAction = new JMenuItem("SVG");
-		JMenuItem TXTction = new JMenuItem("TXT");
+		JMenuItem SVGAction = new JMenuItem("SVG");
+		JMenuItem TXTAction = new JMenuItem("TXT");
 
 		exportMenu.add(DXFAction);
-		exportMenu.add(SGVAction);
-		exportMenu.add(TXTction);
+		exportMenu.add(SVGAction);
+		exportMenu.add(TXTAction);
 		fileMenu.add(exportMenu);
 		fileMenu.addSeparator();
 		fileMenu.add(exitAction);
@@ -310,7 +310,7 @@ Axis_Menu.add(Y_Axis_Labels_Check);
 		Dimension d2 = new Dimension( 1584, 576 );
 		// The print item shares the same curve and variables objects. This means the printed
 		// output reflects the current menu settings.
-		HelloWorldPrinter t = new HelloWorldPrinter( curvedraw , rpv );
-		printAction.addActionListener(t);
+		HelloWorldPrinter printer = new HelloWorldPrinter( curvedraw , rpv );
+		printAction.addActionListener(printer);
 	}
 }
